@@ -13,4 +13,12 @@ public class Config {
      */
     public static final int BLUR_RADIUS = 40;
 
+    /**
+     * Image URL of a size, or null without a path; the tmdb.image.url setting changes the server.
+     */
+    public static String imageUrl(String size, String path) {
+        return path == null ? null
+                : System.getProperty("tmdb.image.url", "https://image.tmdb.org/t/p/") + size + path;
+    }
+
 }

@@ -1,6 +1,6 @@
 package com.lorreto.tvnowintheater.ui.movie;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.ViewGroup;
 
 import com.lorreto.tvnowintheater.data.models.Movie;

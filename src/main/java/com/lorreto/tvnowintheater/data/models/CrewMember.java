@@ -1,0 +1,6 @@
+package com.lorreto.tvnowintheater.data.models;
+
+public class CrewMember {
+    public String name;
+    public String job;
+}

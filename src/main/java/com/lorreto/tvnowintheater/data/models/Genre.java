@@ -1,0 +1,5 @@
+package com.lorreto.tvnowintheater.data.models;
+
+public class Genre {
+    public String name;
+}

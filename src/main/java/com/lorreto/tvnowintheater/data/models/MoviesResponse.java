@@ -1,0 +1,7 @@
+package com.lorreto.tvnowintheater.data.models;
+
+import java.util.List;
+
+public class MoviesResponse {
+    public List<Movie> results;
+}

@@ -6,10 +6,10 @@ import com.lorreto.tvnowintheater.App;
 import com.lorreto.tvnowintheater.dagger.modules.ApplicationModule;
 import com.lorreto.tvnowintheater.dagger.modules.ApplicationModule_ProvidesApplicationFactory;
 import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule;
-import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideFithubApiFactory;
-import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideFithubRestAdapterFactory;
 import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideMoshiConverterFactoryFactory;
 import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideOkHttpClientFactory;
+import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideRestAdapterFactory;
+import com.lorreto.tvnowintheater.dagger.modules.HttpClientModule_ProvideTheMovieDbApiFactory;
 import com.lorreto.tvnowintheater.data.Api.TheMovieDbAPI;
 import com.lorreto.tvnowintheater.ui.details.MovieDetailsFragment;
 import com.lorreto.tvnowintheater.ui.details.MovieDetailsFragment_MembersInjector;
@@ -41,7 +41,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Application> providesApplicationProvider;
 
-  private Provider<Retrofit> provideFithubRestAdapterProvider;
+  private Provider<Retrofit> provideRestAdapterProvider;
 
   private MembersInjector<MainFragment> mainFragmentMembersInjector;
 
@@ -53,7 +53,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<TheMovieDbAPI> provideFithubApiProvider;
+  private Provider<TheMovieDbAPI> provideTheMovieDbApiProvider;
 
   /**
    * Only the Builder creates instances, so both modules are non-null by the time initialize runs.
@@ -92,29 +92,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Cached like its inputs, so every API lookup shares one Retrofit instance and one HTTP
     // client.
-    this.provideFithubRestAdapterProvider =
+    this.provideRestAdapterProvider =
         DoubleCheck.provider(
-            HttpClientModule_ProvideFithubRestAdapterFactory.create(
+            HttpClientModule_ProvideRestAdapterFactory.create(
                 builder.httpClientModule,
                 provideMoshiConverterFactoryProvider,
                 provideOkHttpClientProvider));
 
     // Not wrapped in DoubleCheck: each get creates a new API object, though all of them share the
     // cached Retrofit.
-    this.provideFithubApiProvider =
-        HttpClientModule_ProvideFithubApiFactory.create(
-            builder.httpClientModule, provideFithubRestAdapterProvider);
+    this.provideTheMovieDbApiProvider =
+        HttpClientModule_ProvideTheMovieDbApiFactory.create(
+            builder.httpClientModule, provideRestAdapterProvider);
 
-    this.mainFragmentMembersInjector = MainFragment_MembersInjector.create(provideFithubApiProvider);
+    this.mainFragmentMembersInjector = MainFragment_MembersInjector.create(provideTheMovieDbApiProvider);
 
     this.movieDetailsFragmentMembersInjector =
-        MovieDetailsFragment_MembersInjector.create(provideFithubApiProvider);
+        MovieDetailsFragment_MembersInjector.create(provideTheMovieDbApiProvider);
 
     this.personDetailsFragmentMembersInjector =
-        PersonDetailsFragment_MembersInjector.create(provideFithubApiProvider);
+        PersonDetailsFragment_MembersInjector.create(provideTheMovieDbApiProvider);
 
     this.movieSearchFragmentMembersInjector =
-        MovieSearchFragment_MembersInjector.create(provideFithubApiProvider);
+        MovieSearchFragment_MembersInjector.create(provideTheMovieDbApiProvider);
   }
 
   @Override

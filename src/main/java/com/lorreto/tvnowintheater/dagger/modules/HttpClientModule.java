@@ -42,8 +42,8 @@ public class HttpClientModule {
 
     @Provides
     @AppScope
-    Retrofit provideFithubRestAdapter(MoshiConverterFactory moshiConverterFactory,
-                                      OkHttpClient okHttpClient) {
+    Retrofit provideRestAdapter(MoshiConverterFactory moshiConverterFactory,
+                                OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("tmdb.api.url", "https://api.themoviedb.org/3/"))
                 .addConverterFactory(moshiConverterFactory)
@@ -52,7 +52,7 @@ public class HttpClientModule {
     }
 
     @Provides
-    TheMovieDbAPI provideFithubApi(Retrofit restAdapter) {
+    TheMovieDbAPI provideTheMovieDbApi(Retrofit restAdapter) {
         return restAdapter.create(TheMovieDbAPI.class);
     }
 }

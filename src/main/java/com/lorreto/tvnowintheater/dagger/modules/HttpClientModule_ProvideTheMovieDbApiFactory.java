@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Builds the API interface from the Retrofit instance supplied by the provider, one new object per
  * get call.
  */
-public final class HttpClientModule_ProvideFithubApiFactory implements Factory<TheMovieDbAPI> {
+public final class HttpClientModule_ProvideTheMovieDbApiFactory implements Factory<TheMovieDbAPI> {
   private final HttpClientModule module;
 
   private final Provider<Retrofit> restAdapterProvider;
 
-  public HttpClientModule_ProvideFithubApiFactory(
+  public HttpClientModule_ProvideTheMovieDbApiFactory(
       HttpClientModule module, Provider<Retrofit> restAdapterProvider) {
     assert module != null;
     this.module = module;
@@ -31,12 +31,12 @@ public final class HttpClientModule_ProvideFithubApiFactory implements Factory<T
     // A null from the module method becomes an immediate exception with this message, so callers
     // never receive null.
     return Preconditions.checkNotNull(
-        module.provideFithubApi(restAdapterProvider.get()),
+        module.provideTheMovieDbApi(restAdapterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TheMovieDbAPI> create(
       HttpClientModule module, Provider<Retrofit> restAdapterProvider) {
-    return new HttpClientModule_ProvideFithubApiFactory(module, restAdapterProvider);
+    return new HttpClientModule_ProvideTheMovieDbApiFactory(module, restAdapterProvider);
   }
 }

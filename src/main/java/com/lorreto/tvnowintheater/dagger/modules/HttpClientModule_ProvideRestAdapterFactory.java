@@ -13,14 +13,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 /**
  * Builds the Retrofit adapter from the converter factory and HTTP client providers.
  */
-public final class HttpClientModule_ProvideFithubRestAdapterFactory implements Factory<Retrofit> {
+public final class HttpClientModule_ProvideRestAdapterFactory implements Factory<Retrofit> {
   private final HttpClientModule module;
 
   private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public HttpClientModule_ProvideFithubRestAdapterFactory(
+  public HttpClientModule_ProvideRestAdapterFactory(
       HttpClientModule module,
       Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
@@ -37,7 +37,7 @@ public final class HttpClientModule_ProvideFithubRestAdapterFactory implements F
     // Both providers are asked on each call; caching only happens when this factory is wrapped by
     // the component.
     return Preconditions.checkNotNull(
-        module.provideFithubRestAdapter(moshiConverterFactoryProvider.get(), okHttpClientProvider.get()),
+        module.provideRestAdapter(moshiConverterFactoryProvider.get(), okHttpClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -49,6 +49,6 @@ public final class HttpClientModule_ProvideFithubRestAdapterFactory implements F
       HttpClientModule module,
       Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new HttpClientModule_ProvideFithubRestAdapterFactory(module, moshiConverterFactoryProvider, okHttpClientProvider);
+    return new HttpClientModule_ProvideRestAdapterFactory(module, moshiConverterFactoryProvider, okHttpClientProvider);
   }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.leanback.app.BackgroundManager;
 import androidx.leanback.app.DetailsSupportFragment;
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -16,6 +17,7 @@ import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.Presenter;
 
 import com.lorreto.tvnowintheater.App;
@@ -45,6 +47,13 @@ public class MovieDetailsFragment extends DetailsSupportFragment implements Call
     public static final String MOVIE_ID = "movie_id";
 
     @Inject TheMovieDbAPI mDbAPI;
+
+    /** Opens the details of the movie whose card is clicked in the fragment's rows. */
+    public static OnItemViewClickedListener movieClickListener(Fragment fragment) {
+        return (itemViewHolder, item, rowViewHolder, row) -> fragment.startActivity(
+                new Intent(fragment.getActivity(), MovieDetailsActivity.class)
+                        .putExtra(MOVIE_ID, ((Movie) item).id));
+    }
 
     private ArrayObjectAdapter mRowsAdapter;
     private BackgroundManager mBackgroundManager;

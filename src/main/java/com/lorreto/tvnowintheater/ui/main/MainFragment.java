@@ -11,8 +11,6 @@ import androidx.leanback.widget.ListRowPresenter;
 import com.lorreto.tvnowintheater.App;
 import com.lorreto.tvnowintheater.R;
 import com.lorreto.tvnowintheater.data.Api.TheMovieDbAPI;
-import com.lorreto.tvnowintheater.data.models.Movie;
-import com.lorreto.tvnowintheater.ui.details.MovieDetailsActivity;
 import com.lorreto.tvnowintheater.ui.details.MovieDetailsFragment;
 import com.lorreto.tvnowintheater.ui.movie.MovieRowCallback;
 import com.lorreto.tvnowintheater.ui.search.SearchActivity;
@@ -33,9 +31,7 @@ public class MainFragment extends BrowseSupportFragment {
         setTitle(getString(R.string.app_name));
         setHeadersState(HEADERS_DISABLED);
         setOnSearchClickedListener(view -> startActivity(new Intent(getActivity(), SearchActivity.class)));
-        setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> startActivity(
-                new Intent(getActivity(), MovieDetailsActivity.class)
-                        .putExtra(MovieDetailsFragment.MOVIE_ID, ((Movie) item).id)));
+        setOnItemViewClickedListener(MovieDetailsFragment.movieClickListener(this));
         ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
         setAdapter(rowsAdapter);
         mDbAPI.getNowPlayingMovies().enqueue(

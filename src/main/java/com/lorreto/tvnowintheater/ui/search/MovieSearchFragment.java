@@ -1,6 +1,5 @@
 package com.lorreto.tvnowintheater.ui.search;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.leanback.app.SearchSupportFragment;
@@ -12,9 +11,7 @@ import androidx.leanback.widget.ObjectAdapter;
 import com.lorreto.tvnowintheater.App;
 import com.lorreto.tvnowintheater.R;
 import com.lorreto.tvnowintheater.data.Api.TheMovieDbAPI;
-import com.lorreto.tvnowintheater.data.models.Movie;
 import com.lorreto.tvnowintheater.data.models.MoviesResponse;
-import com.lorreto.tvnowintheater.ui.details.MovieDetailsActivity;
 import com.lorreto.tvnowintheater.ui.details.MovieDetailsFragment;
 import com.lorreto.tvnowintheater.ui.movie.MovieRowCallback;
 
@@ -39,9 +36,7 @@ public class MovieSearchFragment extends SearchSupportFragment
         ((App) getActivity().getApplication()).getApplicationComponent().inject(this);
         mRowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
         setSearchResultProvider(this);
-        setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> startActivity(
-                new Intent(getActivity(), MovieDetailsActivity.class)
-                        .putExtra(MovieDetailsFragment.MOVIE_ID, ((Movie) item).id)));
+        setOnItemViewClickedListener(MovieDetailsFragment.movieClickListener(this));
     }
 
     @Override
